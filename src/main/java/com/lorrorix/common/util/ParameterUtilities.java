@@ -34,7 +34,8 @@ public class ParameterUtilities {
 	}
 
 	private static boolean isHttp(String urlstr) {
-		String leader = new String("http://");
+		String leader = new String(urlstr.regionMatches(true, 0, "https", 0, 5) ? "https://"
+				: "http://");
 		int slen = leader.length();
 		if ((urlstr.length() > slen)
 				&& (urlstr.substring(0, slen).compareToIgnoreCase(leader) == 0)) {
@@ -47,7 +48,7 @@ public class ParameterUtilities {
 			String defaultPath) {
 		String fileStr = getStrParameter(applet, key, defaultPath);
 		if (!isHttp(fileStr)) {
-			// if isnt full HHTP url then is relative path..
+			// if isnt full HTTP(S) url then is relative path..
 			String docbaseStr = applet.getDocumentBase().toString();
 			int index = docbaseStr.lastIndexOf('/');
 			if (index >= 0) {
@@ -62,9 +63,12 @@ public class ParameterUtilities {
 	public static Image getImage(Applet applet, String key) {
 		Image img = null;
 
-		// The resolved URL is used inside a jar: URL, and a missing key falls back to "noIcon"
-		// resolved the same way.
-		String urlstr = "jar:" +  getUrlParameter(applet, key, "noIcon");
+		// A resolved URL that names a jar entry ("!/") is used inside a jar: URL, any other as it
+		// is; a missing key falls back to "noIcon" resolved the same way.
+		String urlstr = getUrlParameter(applet, key, "noIcon");
+		if (urlstr.indexOf("!/") >= 0) {
+			urlstr = "jar:" + urlstr;
+		}
 
 		try {
 			URL url = new URL(urlstr);

@@ -2,7 +2,6 @@ package com.lorrorix.common.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.applet.Applet;
 import java.awt.MediaTracker;
@@ -60,13 +59,14 @@ public class ParameterUtilitiesTest {
 	}
 
 	@Test
-	public void imageIsLoadedFromAJarBesideTheDocumentBase() {
+	public void imageIsLoadedFromAJarOrAFileBesideTheDocumentBase() {
 		host.parameters.put("picture", "art.jar!/image.png");
 		ImageIcon icon = ParameterUtilities.getImageIcon(applet, "picture");
 		assertEquals(MediaTracker.COMPLETE, icon.getImageLoadStatus());
 		assertEquals(TestHost.IMAGE_SIZE, icon.getIconWidth());
-		// The "noIcon" fallback gives a jar: URL without "!/", which cannot be parsed.
-		assertNull(ParameterUtilities.getImage(applet, "missing"));
+		host.parameters.put("plain", "image.png");
+		assertEquals(MediaTracker.COMPLETE,
+				ParameterUtilities.getImageIcon(applet, "plain").getImageLoadStatus());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 
 /**
  * What a host hands an applet in the tests: its parameters and a document base, page.html in
- * a folder that holds art.jar with one 8x8 red image.png.
+ * a folder that holds one 8x8 red image.png, and art.jar with the same image.png.
  */
 class TestHost implements AppletStub {
 	static final int IMAGE_SIZE = 8;
@@ -37,6 +37,7 @@ class TestHost implements AppletStub {
 		jar.putNextEntry(new JarEntry("image.png"));
 		ImageIO.write(image, "png", jar);
 		jar.close();
+		ImageIO.write(image, "png", new File(folder, "image.png"));
 		documentBase = new File(folder, "page.html").toURI().toURL();
 	}
 
