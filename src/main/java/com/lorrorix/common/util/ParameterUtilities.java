@@ -97,24 +97,23 @@ public class ParameterUtilities {
 			delimiter = ", \t\r\n"; // defaults to common dlimeters
 		}
 		s = new String("");
-		boolean isdelim = false;
+		boolean intoken = false;
 		for (i = 0; i < strlen; i++) {
 			char c = str.charAt(i);
 			boolean ischar = (delimiter.indexOf(c, 0) < 0);
-			// isdelim is true while inside a token, so the first delimiter after a token closes
-			// it.
-			if (isdelim && !ischar) {
+			// The first delimiter after a token closes it.
+			if (intoken && !ischar) {
 				v.add(s);
-				isdelim = false;
+				intoken = false;
 				s = new String("");
 			}
 			if (ischar) {
-				isdelim = true;
+				intoken = true;
 				s = s + c;
 			}
 		}
 		// Flushes a token that runs to the end of the input.
-		if (isdelim) {
+		if (intoken) {
 			v.add(s);
 		}
 		String[] result = new String[v.size()];
