@@ -34,8 +34,7 @@ public class ParameterUtilities {
 	}
 
 	private static boolean isHttp(String urlstr) {
-		String leader = new String(urlstr.regionMatches(true, 0, "https", 0, 5) ? "https://"
-				: "http://");
+		String leader = urlstr.regionMatches(true, 0, "https", 0, 5) ? "https://" : "http://";
 		int slen = leader.length();
 		if ((urlstr.length() > slen)
 				&& (urlstr.substring(0, slen).compareToIgnoreCase(leader) == 0)) {
@@ -94,9 +93,9 @@ public class ParameterUtilities {
 		int i;
 		int strlen = str.length();
 		if (delimiter == null) {
-			delimiter = ", \t\r\n"; // defaults to common dlimeters
+			delimiter = ", \t\r\n"; // defaults to common delimiters
 		}
-		s = new String("");
+		s = "";
 		boolean intoken = false;
 		for (i = 0; i < strlen; i++) {
 			char c = str.charAt(i);
@@ -105,7 +104,7 @@ public class ParameterUtilities {
 			if (intoken && !ischar) {
 				v.add(s);
 				intoken = false;
-				s = new String("");
+				s = "";
 			}
 			if (ischar) {
 				intoken = true;
