@@ -26,12 +26,12 @@ public class StandardDeviation extends Scalar {
 			if (x > max) {
 				max = x;
 			}
-			double tmpmean = ((mean * size) + x) / (size + 1);
+			double newmean = ((mean * size) + x) / (size + 1);
 			// The first factor uses the new mean and the second the old one, so mean is updated
 			// only after this.
 			double numer = (value * value * (size - 1))
-					+ ((x - tmpmean) * (x - mean));
-			mean = tmpmean;
+					+ ((x - newmean) * (x - mean));
+			mean = newmean;
 			value = Math.sqrt(numer / size);
 		} else {
 			min = x;
