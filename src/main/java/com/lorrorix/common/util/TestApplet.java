@@ -22,7 +22,8 @@ public class TestApplet extends JApplet {
 		g.drawString("Hello WORLD!", horz, lineheight * lineno++);
 		g.drawString("Greetings from swing", horz, lineheight * lineno++);
 		g.drawString(date.toString(), horz, lineheight * lineno++);
-		// The "robinkilt" parameter is resolved against the document base inside a jar: URL.
+		// The "robinkilt" parameter is resolved against the document base, through a jar: URL
+		// when it names a jar entry.
 		g.drawImage(ParameterUtilities.getImage(this, "robinkilt"), horz,
 				lineheight * lineno++, this);
 	}
